@@ -9,8 +9,7 @@ public class StreamingAudio
 	private StreamingAudioTrack mAudioTrack;
 	public int getPos()
 	{        
-	  // Playback position is not tracked
-	  return 0;
+	  return bytesWritten;
 	}  
 
 	private int bytesWritten = 0;

@@ -1,0 +1,44 @@
+package com.ixvero.ATVMadnessxx;
+
+import static org.junit.Assert.*;
+
+import android.media.AudioTrack;
+import java.io.ByteArrayOutputStream;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAudioTrack;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest
+{
+	final ByteArrayOutputStream written = new ByteArrayOutputStream();
+	AudioTrack track;
+
+	@Test
+	public void streamsEachBufferAndPausesAndResumes() throws Exception
+	{
+		ShadowAudioTrack.addAudioDataListener((audioTrack, audioData, format) -> { track = audioTrack; written.write(audioData, 0, audioData.length); });
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		StreamingAudioThread thread = controller.get().mStreamingAudioThread;
+		while (thread.MyStreamingAudio == null) Thread.sleep(10);
+		StreamingAudio audio = thread.MyStreamingAudio;
+		Thread.sleep(300);
+		assertEquals(0, written.size());
+		assertEquals(0, audio.getPos());
+
+		Arrays.fill(audio.mAudioData, (byte) 7);
+		audio.AudioBufStatus = 1;
+		while (audio.AudioBufStatus == 1) Thread.sleep(10);
+		assertArrayEquals(audio.mAudioData, written.toByteArray());
+		assertEquals(8192, audio.getPos());
+
+		controller.stop();
+		assertEquals(AudioTrack.PLAYSTATE_PAUSED, track.getPlayState());
+		controller.restart();
+		assertEquals(AudioTrack.PLAYSTATE_PLAYING, track.getPlayState());
+	}
+}
