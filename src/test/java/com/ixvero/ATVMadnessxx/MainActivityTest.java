@@ -18,7 +18,7 @@ public class MainActivityTest
 	final ByteArrayOutputStream written = new ByteArrayOutputStream();
 	AudioTrack track;
 
-	@Test
+	@Test(timeout = 30000)
 	public void streamsEachBufferAndPausesAndResumes() throws Exception
 	{
 		ShadowAudioTrack.addAudioDataListener((audioTrack, audioData, format) -> { track = audioTrack; written.write(audioData, 0, audioData.length); });
