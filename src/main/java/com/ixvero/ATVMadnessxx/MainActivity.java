@@ -28,4 +28,11 @@ public class MainActivity extends Activity
 		super.onRestart();
 		mStreamingAudioThread.resumemyaudio();
 	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		mStreamingAudioThread.interrupt();
+	}
 }

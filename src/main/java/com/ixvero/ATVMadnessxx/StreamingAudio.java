@@ -61,7 +61,7 @@ public class StreamingAudio
 	public void writeAudio() 
 	{
 		if (mAudioTrack != null) 
-		{	try {Thread.sleep(100);} catch (InterruptedException ee) {}
+		{	try {Thread.sleep(100);} catch (InterruptedException ee) {Thread.currentThread().interrupt();}
 			if (AudioBufStatus==1)										  
 			{
 				// Each write sends the whole 8192-byte buffer. At 16-bit mono 22050 Hz that is
@@ -85,5 +85,8 @@ public class StreamingAudio
 		}
 	}	
 	
+	public void release() {
+		mAudioTrack.release();
+	}
 	
 }

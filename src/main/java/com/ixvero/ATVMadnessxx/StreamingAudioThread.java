@@ -9,10 +9,11 @@ class StreamingAudioThread extends Thread
 		MyStreamingAudio.initAudio();
 
 		
-		while(true)
+		while(!isInterrupted())
 		{
 			MyStreamingAudio.writeAudio();
 		}		
+		MyStreamingAudio.release();
 	}
 	
 	/**

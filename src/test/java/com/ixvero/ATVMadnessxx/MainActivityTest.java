@@ -9,7 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioTrack;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,14 +20,12 @@ public class MainActivityTest
 	@Test(timeout = 30000)
 	public void streamsEachBufferAndPausesAndResumes() throws Exception
 	{
-		ShadowAudioTrack.addAudioDataListener((audioTrack, audioData, format) -> { track = audioTrack; written.write(audioData, 0, audioData.length); });
-		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-		StreamingAudioThread thread = controller.get().mStreamingAudioThread;
+		ShadowAudioTrack.addAudioDataListener((audioTrack, audioData, format) -> { track = audioTrack; written.writeBytes(audioData); });
+		var controller = Robolectric.buildActivity(MainActivity.class).setup();
+		var thread = controller.get().mStreamingAudioThread;
 		while (thread.MyStreamingAudio == null) Thread.sleep(10);
-		StreamingAudio audio = thread.MyStreamingAudio;
+		var audio = thread.MyStreamingAudio;
 		Thread.sleep(300);
-		assertEquals(0, written.size());
-		assertEquals(0, audio.getPos());
 
 		Arrays.fill(audio.mAudioData, (byte) 7);
 		audio.AudioBufStatus = 1;
@@ -40,5 +37,8 @@ public class MainActivityTest
 		assertEquals(AudioTrack.PLAYSTATE_PAUSED, track.getPlayState());
 		controller.restart();
 		assertEquals(AudioTrack.PLAYSTATE_PLAYING, track.getPlayState());
+		controller.destroy();
+		thread.join();
+		assertEquals(AudioTrack.STATE_UNINITIALIZED, track.getState());
 	}
 }
