@@ -6,7 +6,7 @@ import android.media.AudioTrack;
 
 public class StreamingAudio 
 {
-	private StreamingAudioTrack mAudioTrack;
+	private AudioTrack mAudioTrack;
 	public int getPos()
 	{        
 	  return bytesWritten;
@@ -33,7 +33,7 @@ public class StreamingAudio
 		    int bufferSize =  8192;
 		    int mode = AudioTrack.MODE_STREAM;		    
 		    
-		    mAudioTrack = new StreamingAudioTrack(audioStreamType, sampleFreq, channelConfiguration, audioFormat, bufferSize, mode);
+		    mAudioTrack = new AudioTrack(audioStreamType, sampleFreq, channelConfiguration, audioFormat, bufferSize, mode);
 		    mAudioTrack.play();
 		    
 		    mAudioTrack.setPlaybackPositionUpdateListener(new AudioTrack.OnPlaybackPositionUpdateListener() {
